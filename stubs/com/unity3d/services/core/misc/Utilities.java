@@ -1,0 +1,11 @@
+// Stand-in for the Unity Ads utility: posts the runnable to the main looper.
+package com.unity3d.services.core.misc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Utilities {
+    public static void runOnUiThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}
