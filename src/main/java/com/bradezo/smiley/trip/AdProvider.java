@@ -30,7 +30,7 @@ public class AdProvider {
     }
     
     private static void loadBanner(Activity activity, AdView adView, FrameLayout adContainerView, String AdMobBannerId) {
-        AdView adView1 = new AdView(activity);
+        AdView adView1 = adView;
         adView1.setAdUnitId(AdMobBannerId);
         // Clears the container first so it holds only the banner added next.
         adContainerView.removeAllViews();

@@ -2,6 +2,7 @@ package com.bradezo.smiley.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.FrameLayout;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import java.time.Duration;
 import java.util.List;
@@ -44,7 +44,7 @@ public class AdsTest {
         assertTrue(log("InterstitialAd").contains("loadAd " + MainActivity.INTERSTITIAL_ID));
         FrameLayout container = main.findViewById(R.id.ad_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof AdView);
+        assertSame(main.adView, container.getChildAt(0));
         // 400 dp wide: 400 x 50 / 320 = 62 dp high, 124 px at density 2.
         assertEquals(List.of("loadAd " + MainActivity.BANNER_ID + " 400x62dp"), log("AdView"));
         assertTrue(log("ADS").contains("banner height in px == 124"));
