@@ -30,16 +30,15 @@ public class AdProvider {
     }
     
     private static void loadBanner(Activity activity, AdView adView, FrameLayout adContainerView, String AdMobBannerId) {
-        AdView adView1 = adView;
-        adView1.setAdUnitId(AdMobBannerId);
+        adView.setAdUnitId(AdMobBannerId);
         // Clears the container first so it holds only the banner added next.
         adContainerView.removeAllViews();
-        adContainerView.addView(adView1);
+        adContainerView.addView(adView);
         // The size is read after the view is attached, from the container's current width.
         AdSize adSize = getAdSize(activity, adContainerView);
-        adView1.setAdSize(adSize);
+        adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView1.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
     
 
